@@ -1,0 +1,14 @@
+package net.pelralia.rpc.utils;
+
+import java.util.List;
+
+public class LClassLoader {
+	/**
+	 * 找到某个包下面的所有class类
+	 */
+	public static List<Class<?>> findClass(String path) {
+
+		// Delegates to ClassTools; the path names the package to scan.
+		return ClassTools.getClasses(path);
+	}
+}
