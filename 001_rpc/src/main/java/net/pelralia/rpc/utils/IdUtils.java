@@ -20,7 +20,7 @@ public class IdUtils {
 	/**
 	 * 刷新id
 	 */
-	public static void refresh() {
+	public synchronized static void refresh() {
 		id = 0L;
 	}
 }
