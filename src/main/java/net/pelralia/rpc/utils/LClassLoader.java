@@ -6,9 +6,7 @@ public class LClassLoader {
 	/**
 	 * 找到某个包下面的所有class类
 	 */
-	public static List<Class<?>> findClass(String path) {
-
-		// Delegates to ClassTools; the path names the package to scan.
-		return ClassTools.getClasses(path);
+	public static List<Class<?>> findClass(String packageName) {
+		return ClassTools.getClasses(packageName);
 	}
 }
